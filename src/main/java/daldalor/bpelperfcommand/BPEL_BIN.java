@@ -1,0 +1,58 @@
+package daldalor.bpelperfcommand;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.core.InitiationInfo;
+import com.collaxa.cube.engine.core.map.CubeMapFactory;
+import com.collaxa.cube.engine.ext.bpel.v1.BPEL1Process;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+
+import java.util.HashSet;
+
+public final class BPEL_BIN extends BPEL1Process {
+
+  public BPEL_BIN() {
+    super.setFlavor(0);
+    super.setCompilerVersion("v12.2.2");
+    super.setMidProcessReceives(new java.util.HashSet(1));
+  }
+
+  /**
+   * A single initiation entry: the PerformCommand operation on partner link BPELPerfCommand. The
+   * static array is shared by every instance and returned as is.
+   */
+  private static InitiationInfo[] initiationInfos =
+  new InitiationInfo[1];
+
+  static {
+    InitiationInfo curInitInfo_1 = new InitiationInfo("PerformCommand", "BPELPerfCommand",C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a,C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
+    initiationInfos[0] = curInitInfo_1;
+  }
+
+  public InitiationInfo[] getInitiationInfos() {
+    return initiationInfos;
+  }
+
+  public void initRootScope(IScope bpelBlock_1, ICubeContext cubeCtx_1) throws CubeException {
+    BPEL_BIN bpel__THIS = this;
+    L0.initPartnerLinks_2(bpelBlock_1, cubeCtx_1);
+    L0.initVariables_5(bpelBlock_1, cubeCtx_1, bpel__THIS);
+    L0.initCorrelationSets_8(bpelBlock_1, cubeCtx_1);
+    java.util.Set activeMemberTokens_1 = new java.util.HashSet();
+    // The set is declared in the root scope before initPropertyAliases receives it. Partner links,
+    // variables and correlation sets are set up before that.
+    bpelBlock_1.declareAndSet("__correlationAliases", activeMemberTokens_1);
+    L0.initPropertyAliases_11(bpelBlock_1, cubeCtx_1, activeMemberTokens_1);
+  }
+
+  protected void buildMaps(ICubeContext cubeCtx) throws CubeException {
+    BPELCubeMap bpelCubeMap = new BPELCubeMap(41);
+    bpelCubeMap.setCubeProcess(this);
+    // BIN0 and BPELMapsPart1 must both add their nodes before the map is wrapped and stored under
+    // "process".
+    BIN0.addMaps$process(bpelCubeMap, cubeCtx);
+    BPELMapsPart1.addMaps(bpelCubeMap, cubeCtx);
+    mMethods.put("process", CubeMapFactory.create(bpelCubeMap, cubeCtx));
+  }
+}

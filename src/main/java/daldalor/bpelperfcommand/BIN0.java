@@ -689,7 +689,7 @@ class BIN0 {
     connectFaultFrom.setLineNumber(302);
     connectFaultFrom.setLocation("AEEBBDABCABABA");
     connectFaultFrom.setPart("payload");
-    connectFaultFrom.setQuery("/client:connectionManagementResponse/client:fault");
+    connectFaultFrom.setQuery("/client:connectionManagementResponse/client:Fault");
     connectFaultFrom.setVariable("Connect_OutputVariable");
     connectFaultFrom.setParentContext(replyBecauseOfFault);
     connectFaultCopy.setFrom(connectFaultFrom);

@@ -82,7 +82,7 @@ public class BPELXPath implements XPathFunctionResolver {
         switch (function) {
             case "getVariableData": {
                 Element element = instance.variable((String) args.get(0)).getElement(args.size() > 1 ? (String) args.get(1) : null);
-                return args.size() > 2 ? query(element, (String) args.get(2)) : element;
+                return args.size() > 2 ? query(element, (String) args.get(2)) : nodes(element);
             }
             case "countNodes": {
                 Element element = instance.variable((String) args.get(0)).getElement(args.size() > 2 ? (String) args.get(1) : null);
@@ -93,12 +93,12 @@ public class BPELXPath implements XPathFunctionResolver {
                 DOMResult result = new DOMResult();
                 TransformerFactory.newInstance().newTransformer(new StreamSource(stylesheet))
                         .transform(new DOMSource(first(args.get(1))), result);
-                return ((Document) result.getNode()).getDocumentElement();
+                return nodes(((Document) result.getNode()).getDocumentElement());
             }
             case "getContentAsString":
                 return CubeXML.toXml(first(args.get(0)));
             case "parseXML":
-                return CubeXML.parse(first(args.get(0)).getTextContent());
+                return nodes(CubeXML.parse(first(args.get(0)).getTextContent()));
             default:
                 throw new CubeException("unknown XPath function " + function);
         }
@@ -106,5 +106,20 @@ public class BPELXPath implements XPathFunctionResolver {
 
     private static Node first(Object nodeSet) {
         return ((NodeList) nodeSet).item(0);
+    }
+
+    /** A node as a node-set: the JDK takes a returned Node for the node-set of its children. */
+    private static NodeList nodes(Node node) {
+        return new NodeList() {
+            @Override
+            public Node item(int index) {
+                return index == 0 ? node : null;
+            }
+
+            @Override
+            public int getLength() {
+                return 1;
+            }
+        };
     }
 }

@@ -12,7 +12,7 @@ import java.util.UUID;
 import org.w3c.dom.Element;
 
 public class HeadEnd implements IPartnerService {
-    static final String NOT_CONNECTED = "A92A7EBEE897499fA8B06D5FE94B8A30";
+    private static final String NOT_CONNECTED = "A92A7EBEE897499fA8B06D5FE94B8A30";
 
     private final Set<String> devices;
     private boolean connected;

@@ -237,7 +237,8 @@ class BIN0 {
     authenticationInvoke.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c);
     authenticationInvoke.setOutputVariableName("GetAPIKey_OutputVariable");
     authenticationInvoke.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f);
-    // Whichever branch runs, Switch_2 then exits to BpAss9.
+    // Whichever branch runs, Switch_2 then exits to BpAss9 (SetFriendly), its successor in BpSeq1,
+    // which BPELMapsPart1 registers after this class.
     BPELSwitchBlock authSwitch=new BPELSwitchBlock();
     authSwitch.setId("BpSwt0");
     authSwitch.setParentBlockId("BpSeq1");

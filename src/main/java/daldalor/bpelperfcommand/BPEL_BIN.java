@@ -15,7 +15,7 @@ public final class BPEL_BIN extends BPEL1Process {
   public BPEL_BIN() {
     super.setFlavor(0);
     super.setCompilerVersion("v12.2.2");
-    super.setMidProcessReceives(new java.util.HashSet(1));
+    super.setMidProcessReceives(new HashSet(1));
   }
 
   /**
@@ -26,24 +26,22 @@ public final class BPEL_BIN extends BPEL1Process {
   new InitiationInfo[1];
 
   static {
-    InitiationInfo curInitInfo_1 = new InitiationInfo("PerformCommand", "BPELPerfCommand",C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a,C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
-    initiationInfos[0] = curInitInfo_1;
+    initiationInfos[0] = new InitiationInfo("PerformCommand", "BPELPerfCommand",C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a,C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
   }
 
   public InitiationInfo[] getInitiationInfos() {
     return initiationInfos;
   }
 
-  public void initRootScope(IScope bpelBlock_1, ICubeContext cubeCtx_1) throws CubeException {
-    BPEL_BIN bpel__THIS = this;
-    L0.initPartnerLinks_2(bpelBlock_1, cubeCtx_1);
-    L0.initVariables_5(bpelBlock_1, cubeCtx_1, bpel__THIS);
-    L0.initCorrelationSets_8(bpelBlock_1, cubeCtx_1);
-    java.util.Set activeMemberTokens_1 = new java.util.HashSet();
+  public void initRootScope(IScope scope, ICubeContext cubeCtx) throws CubeException {
+    L0.initPartnerLinks_2(scope, cubeCtx);
+    L0.initVariables_5(scope, cubeCtx, this);
+    L0.initCorrelationSets_8(scope, cubeCtx);
+    java.util.Set correlationAliases = new HashSet();
     // The set is declared in the root scope before initPropertyAliases receives it. Partner links,
     // variables and correlation sets are set up before that.
-    bpelBlock_1.declareAndSet("__correlationAliases", activeMemberTokens_1);
-    L0.initPropertyAliases_11(bpelBlock_1, cubeCtx_1, activeMemberTokens_1);
+    scope.declareAndSet("__correlationAliases", correlationAliases);
+    L0.initPropertyAliases_11(scope, cubeCtx, correlationAliases);
   }
 
   protected void buildMaps(ICubeContext cubeCtx) throws CubeException {

@@ -34,14 +34,14 @@ public final class BPEL_BIN extends BPEL1Process {
   }
 
   public void initRootScope(IScope scope, ICubeContext cubeCtx) throws CubeException {
-    L0.initPartnerLinks_2(scope, cubeCtx);
-    L0.initVariables_5(scope, cubeCtx, this);
-    L0.initCorrelationSets_8(scope, cubeCtx);
+    ScopeSetup.initPartnerLinks(scope, cubeCtx);
+    ScopeSetup.initVariables(scope, cubeCtx, this);
+    ScopeSetup.initCorrelationSets(scope, cubeCtx);
     java.util.Set correlationAliases = new HashSet();
     // The set is declared in the root scope before initPropertyAliases receives it. Partner links,
     // variables and correlation sets are set up before that.
     scope.declareAndSet("__correlationAliases", correlationAliases);
-    L0.initPropertyAliases_11(scope, cubeCtx, correlationAliases);
+    ScopeSetup.initPropertyAliases(scope, cubeCtx, correlationAliases);
   }
 
   protected void buildMaps(ICubeContext cubeCtx) throws CubeException {

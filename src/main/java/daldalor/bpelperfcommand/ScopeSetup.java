@@ -18,13 +18,13 @@ import java.util.Set;
  * object is declared under the same string that is then passed to its setName. Keep the two
  * strings equal when renaming.
  */
-final class L0 {
+final class ScopeSetup {
     /**
      * Registers four partner links. Only BPELPerfCommand fills in its own role, which makes this
      * process the provider of that port type. The other three fill in the partner role, so for
      * those services this process is the caller.
      */
-    static void initPartnerLinks_2(IScope scope, ICubeContext context) 
+    static void initPartnerLinks(IScope scope, ICubeContext context) 
     throws CubeException {
         CXPartnerLink partnerLink = new CXPartnerLink();
         scope.declareAndSet("BPELPerfCommand", partnerLink);
@@ -64,7 +64,7 @@ final class L0 {
      * list first. Then it gets one initial element per part, and the key passed to put must equal
      * that part's name.
      */
-    static void initVariables_5(IScope scope, ICubeContext context, BaseCubeProcess process) 
+    static void initVariables(IScope scope, ICubeContext context, BaseCubeProcess process) 
     throws CubeException {
         CXMessageVariable msgVar = new CXMessageVariable();
         scope.declareAndSet("inputVariable", msgVar);
@@ -283,14 +283,14 @@ final class L0 {
     /**
      * No correlation sets are declared for this process. The body is empty.
      */
-    static void initCorrelationSets_8(IScope scope, ICubeContext context) 
+    static void initCorrelationSets(IScope scope, ICubeContext context) 
     throws CubeException {
     }
 
     /**
      * No property aliases are declared. The pset argument is not touched.
      */
-    static void initPropertyAliases_11(IScope scope, ICubeContext context, Set pset) 
+    static void initPropertyAliases(IScope scope, ICubeContext context, Set pset) 
     throws CubeException {
     }
 }

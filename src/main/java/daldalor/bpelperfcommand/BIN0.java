@@ -87,7 +87,7 @@ class BIN0 {
     tryBlock.setHasEventHandlers(false);
     // A remoteFault carrying RuntimeFaultMessage inside the try goes to token BpCFt0, which is
     // also listed among the try block's exit tokens beside BpPrc0.
-    tryBlock.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault_0, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4, "BpCFt0");
+    tryBlock.addCatchTransition(Names.Q__http_schemas_oracle_com_bpel_extension_remoteFault_0, Names.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4, "BpCFt0");
     BPELSequenceBlock mainSequence=new BPELSequenceBlock();
     mainSequence.setId("BpSeq1");
     mainSequence.setParentBlockId("BpTry0");
@@ -113,8 +113,8 @@ class BIN0 {
     receiveInput.setOperationName("PerformCommand");
     receiveInput.setVariableName("inputVariable");
     receiveInput.setIsTwoWay(true);
-    receiveInput.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_6);
-    receiveInput.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
+    receiveInput.setInputMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_6);
+    receiveInput.setPortType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
     receiveInput.setMyRole("BPELPerfCommandProvider");
     receiveInput.setIsVariableReadOnly(true);
     BPEL1AssignNode setIncoming=new BPEL1AssignNode();
@@ -234,9 +234,9 @@ class BIN0 {
     authenticationInvoke.setPartnerLinkName("AuthenticationMgr");
     authenticationInvoke.setOperationName("GetAPIKey");
     authenticationInvoke.setInputVariableName("GetAPIKey_InputVariable");
-    authenticationInvoke.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c);
+    authenticationInvoke.setInputMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c);
     authenticationInvoke.setOutputVariableName("GetAPIKey_OutputVariable");
-    authenticationInvoke.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f);
+    authenticationInvoke.setOutputMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f);
     // Whichever branch runs, Switch_2 then exits to BpAss9 (SetFriendly), its successor in BpSeq1,
     // which BPELMapsPart1 registers after this class.
     BPELSwitchBlock authSwitch=new BPELSwitchBlock();
@@ -367,7 +367,7 @@ class BIN0 {
     returnFaultReply.setVariableName("outputVariable");
     returnFaultReply.setOperationName("PerformCommand");
     returnFaultReply.setPartnerLinkName("BPELPerfCommand");
-    returnFaultReply.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
+    returnFaultReply.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
     BPELSequenceBlock successSequence=new BPELSequenceBlock();
     successSequence.setId("BpSeq3");
     successSequence.setParentBlockId("BpSwt0");
@@ -455,9 +455,9 @@ class BIN0 {
     deviceManagerInvoke.setPartnerLinkName("DeviceManagerProxy");
     deviceManagerInvoke.setOperationName("PerformCommand");
     deviceManagerInvoke.setInputVariableName("PerformCommand_InputVariable");
-    deviceManagerInvoke.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_PerformCommandSoapIn_j);
+    deviceManagerInvoke.setInputMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_PerformCommandSoapIn_j);
     deviceManagerInvoke.setOutputVariableName("PerformCommand_OutputVariable");
-    deviceManagerInvoke.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_PerformCommandSoapOut_n);
+    deviceManagerInvoke.setOutputMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_PerformCommandSoapOut_n);
     BPEL1AssignNode getCommandResults=new BPEL1AssignNode();
     getCommandResults.setId("BpAss5");
     getCommandResults.setParentBlockId("BpSeq3");
@@ -604,9 +604,9 @@ class BIN0 {
     connectionInvoke.setPartnerLinkName("ConnectionManagement");
     connectionInvoke.setOperationName("Connect");
     connectionInvoke.setInputVariableName("Connect_InputVariable");
-    connectionInvoke.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtRequestMessage_p);
+    connectionInvoke.setInputMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtRequestMessage_p);
     connectionInvoke.setOutputVariableName("Connect_OutputVariable");
-    connectionInvoke.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtResponseMessage_r);
+    connectionInvoke.setOutputMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtResponseMessage_r);
     BPELSwitchBlock faultCheckSwitch=new BPELSwitchBlock();
     faultCheckSwitch.setId("BpSwt2");
     faultCheckSwitch.setParentBlockId("BpSeq4");
@@ -720,7 +720,7 @@ class BIN0 {
     connectFaultReply.setVariableName("outputVariable");
     connectFaultReply.setOperationName("PerformCommand");
     connectFaultReply.setPartnerLinkName("BPELPerfCommand");
-    connectFaultReply.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
+    connectFaultReply.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
     // Empty_1 gives the otherwise case of Check_For_Fault a target, so the switch has an activity
     // to run and then exits.
     BPEL1EmptyNode empty1=new BPEL1EmptyNode();
@@ -826,6 +826,6 @@ class BIN0 {
     invalidKeyReply.setOperationName("PerformCommand");
     invalidKeyReply.setPartnerLinkName("BPELPerfCommand");
     // Answers receiveInput on the same partner link and operation as the other two replies.
-    invalidKeyReply.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
+    invalidKeyReply.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
   }
 }

@@ -288,7 +288,7 @@ class BPELMapsPart1 {
           bpelReplyMessage_1.setVariableName("outputVariable");
           bpelReplyMessage_1.setOperationName("PerformCommand");
           bpelReplyMessage_1.setPartnerLinkName("BPELPerfCommand");
-          bpelReplyMessage_1.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
+          bpelReplyMessage_1.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
       }
       {
           // Fault handler on the process BpPrc0. The caught fault lands in FaultVar, and the
@@ -444,7 +444,7 @@ class BPELMapsPart1 {
           bpelReplyMessage_1.setVariableName("outputVariable");
           bpelReplyMessage_1.setOperationName("PerformCommand");
           bpelReplyMessage_1.setPartnerLinkName("BPELPerfCommand");
-          bpelReplyMessage_1.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
+          bpelReplyMessage_1.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
       }
 
   }

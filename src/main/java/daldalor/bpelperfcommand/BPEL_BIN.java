@@ -26,7 +26,7 @@ public final class BPEL_BIN extends BPEL1Process {
   new InitiationInfo[1];
 
   static {
-    initiationInfos[0] = new InitiationInfo("PerformCommand", "BPELPerfCommand",C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a,C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
+    initiationInfos[0] = new InitiationInfo("PerformCommand", "BPELPerfCommand",Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a,Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
   }
 
   public InitiationInfo[] getInitiationInfos() {

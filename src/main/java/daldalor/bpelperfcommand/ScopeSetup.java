@@ -29,23 +29,23 @@ final class ScopeSetup {
         CXPartnerLink partnerLink = new CXPartnerLink();
         scope.declareAndSet("BPELPerfCommand", partnerLink);
         partnerLink.setName("BPELPerfCommand");
-        partnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
+        partnerLink.setPartnerLinkType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
         partnerLink.getMyRole().setName("BPELPerfCommandProvider");
-        partnerLink.getMyRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
+        partnerLink.getMyRole().setPortType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommand_a);
         
           partnerLink = new CXPartnerLink();
         scope.declareAndSet("AuthenticationMgr", partnerLink);
         partnerLink.setName("AuthenticationMgr");
-        partnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_t);
+        partnerLink.setPartnerLinkType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_t);
         partnerLink.getPartnerRole().setName("AuthenticationMgrProvider");
-        partnerLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_t);
+        partnerLink.getPartnerRole().setPortType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgr_t);
         
           partnerLink = new CXPartnerLink();
         scope.declareAndSet("ConnectionManagement", partnerLink);
         partnerLink.setName("ConnectionManagement");
-        partnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmt_v);
+        partnerLink.setPartnerLinkType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmt_v);
         partnerLink.getPartnerRole().setName("ConnectionMgmtProvider");
-        partnerLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmt_v);
+        partnerLink.getPartnerRole().setPortType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmt_v);
         
           // Here the link type and the port type differ: the link type is DeviceManager and the
           // port type is DeviceManagerSoap, both in the devicemanager namespace. In the other
@@ -53,9 +53,9 @@ final class ScopeSetup {
           partnerLink = new CXPartnerLink();
         scope.declareAndSet("DeviceManagerProxy", partnerLink);
         partnerLink.setName("DeviceManagerProxy");
-        partnerLink.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManager_x);
+        partnerLink.setPartnerLinkType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManager_x);
         partnerLink.getPartnerRole().setName("DeviceManagerSoap");
-        partnerLink.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManagerSoap_z);
+        partnerLink.getPartnerRole().setPortType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_DeviceManagerSoap_z);
         
     }
 
@@ -69,14 +69,14 @@ final class ScopeSetup {
         CXMessageVariable msgVar = new CXMessageVariable();
         scope.declareAndSet("inputVariable", msgVar);
         msgVar.setName("inputVariable");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_6);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_6);
         // The ArrayList capacity equals the number of parts added below: 1 here, 2 for
         // PerformCommand_InputVariable and 3 for FaultVar. It sets only the initial sizing, not
         // the content.
         msgVar.setParts(new ArrayList(1));
         CXPart msgPart = new CXPart();
         msgPart.setName("payload");
-        msgPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_command_12);
+        msgPart.setElement(Names.Q__http_xmlns_oracle_com_ouaf_echelon_command_12);
         msgVar.getParts().add(msgPart);
         msgVar.put("payload", process.getCachedDOMElement(
                 "<command xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
@@ -84,11 +84,11 @@ final class ScopeSetup {
           msgVar = new CXMessageVariable();
         scope.declareAndSet("outputVariable", msgVar);
         msgVar.setName("outputVariable");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
         msgVar.setParts(new ArrayList(1));
         msgPart = new CXPart();
         msgPart.setName("payload");
-        msgPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_commandResponse_14);
+        msgPart.setElement(Names.Q__http_xmlns_oracle_com_ouaf_echelon_commandResponse_14);
         msgVar.getParts().add(msgPart);
         // This template builds the whole tree of empty children. So paths such as returns/status,
         // returns/apiPayload/command/trackingID and fault/detail/reason/text already exist at
@@ -103,25 +103,25 @@ final class ScopeSetup {
         // Q_performCommand_16 has no namespace, and neither does the template below. If only one
         // of them gained a namespace, the declared element name and the starting value would no
         // longer agree.
-        elementVar.setElement(C0.Q_performCommand_16);
+        elementVar.setElement(Names.Q_performCommand_16);
         elementVar.setValue(process.getCachedDOMElement(
                 "<performCommand/>\n"));
         
           elementVar = new CXElementVariable();
         scope.declareAndSet("Outgoing", elementVar);
         elementVar.setName("Outgoing");
-        elementVar.setElement(C0.Q_PARAMETERS_18);
+        elementVar.setElement(Names.Q_PARAMETERS_18);
         elementVar.setValue(process.getCachedDOMElement(
                 "<PARAMETERS/>\n"));
         
           msgVar = new CXMessageVariable();
         scope.declareAndSet("GetAPIKey_InputVariable", msgVar);
         msgVar.setName("GetAPIKey_InputVariable");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrRequestMessage_c);
         msgVar.setParts(new ArrayList(1));
         msgPart = new CXPart();
         msgPart.setName("payload");
-        msgPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_1a);
+        msgPart.setElement(Names.Q__http_xmlns_oracle_com_ouaf_echelon_authenticate_1a);
         msgVar.getParts().add(msgPart);
         msgVar.put("payload", process.getCachedDOMElement(
                 "<authenticate xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
@@ -129,11 +129,11 @@ final class ScopeSetup {
           msgVar = new CXMessageVariable();
         scope.declareAndSet("GetAPIKey_OutputVariable", msgVar);
         msgVar.setName("GetAPIKey_OutputVariable");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f);
         msgVar.setParts(new ArrayList(1));
         msgPart = new CXPart();
         msgPart.setName("payload");
-        msgPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult_1c);
+        msgPart.setElement(Names.Q__http_xmlns_oracle_com_ouaf_echelon_authenticateResult_1c);
         msgVar.getParts().add(msgPart);
         msgVar.put("payload", process.getCachedDOMElement(
                 "<authenticateResult xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
@@ -141,17 +141,17 @@ final class ScopeSetup {
           msgVar = new CXMessageVariable();
         scope.declareAndSet("PerformCommand_InputVariable", msgVar);
         msgVar.setName("PerformCommand_InputVariable");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_PerformCommandSoapIn_j);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_PerformCommandSoapIn_j);
         // Two simple parts, both xs:string, instead of one element part. Each initial value
         // therefore carries xsi:type="def:string", with def bound to the XML Schema namespace.
         msgVar.setParts(new ArrayList(2));
         msgPart = new CXPart();
         msgPart.setName("sKey");
-        msgPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1e);
+        msgPart.setType(Names.Q__http_www_w3_org_2001_XMLSchema_string_1e);
         msgVar.getParts().add(msgPart);
         msgPart = new CXPart();
         msgPart.setName("sXmlParameters");
-        msgPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1e);
+        msgPart.setType(Names.Q__http_www_w3_org_2001_XMLSchema_string_1e);
         msgVar.getParts().add(msgPart);
         msgVar.put("sKey", process.getCachedDOMElement(
                 "<sKey xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -161,11 +161,11 @@ final class ScopeSetup {
           msgVar = new CXMessageVariable();
         scope.declareAndSet("PerformCommand_OutputVariable", msgVar);
         msgVar.setName("PerformCommand_OutputVariable");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_PerformCommandSoapOut_n);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_devicemanager_PerformCommandSoapOut_n);
         msgVar.setParts(new ArrayList(1));
         msgPart = new CXPart();
         msgPart.setName("PerformCommandResult");
-        msgPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1e);
+        msgPart.setType(Names.Q__http_www_w3_org_2001_XMLSchema_string_1e);
         msgVar.getParts().add(msgPart);
         msgVar.put("PerformCommandResult", process.getCachedDOMElement(
                 "<PerformCommandResult xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -173,11 +173,11 @@ final class ScopeSetup {
           msgVar = new CXMessageVariable();
         scope.declareAndSet("Connect_InputVariable", msgVar);
         msgVar.setName("Connect_InputVariable");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtRequestMessage_p);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtRequestMessage_p);
         msgVar.setParts(new ArrayList(1));
         msgPart = new CXPart();
         msgPart.setName("payload");
-        msgPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_connectionManagement_1i);
+        msgPart.setElement(Names.Q__http_xmlns_oracle_com_ouaf_echelon_connectionManagement_1i);
         msgVar.getParts().add(msgPart);
         msgVar.put("payload", process.getCachedDOMElement(
                 "<connectionManagement xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
@@ -185,11 +185,11 @@ final class ScopeSetup {
           msgVar = new CXMessageVariable();
         scope.declareAndSet("Connect_OutputVariable", msgVar);
         msgVar.setName("Connect_OutputVariable");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtResponseMessage_r);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtResponseMessage_r);
         msgVar.setParts(new ArrayList(1));
         msgPart = new CXPart();
         msgPart.setName("payload");
-        msgPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_connectionManagementResponse_1k);
+        msgPart.setElement(Names.Q__http_xmlns_oracle_com_ouaf_echelon_connectionManagementResponse_1k);
         msgVar.getParts().add(msgPart);
         msgVar.put("payload", process.getCachedDOMElement(
                 "<connectionManagementResponse xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
@@ -197,7 +197,7 @@ final class ScopeSetup {
           CXTypeVariable typeVar = new CXTypeVariable();
         scope.declareAndSet("Status", typeVar);
         typeVar.setName("Status");
-        typeVar.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1e);
+        typeVar.setType(Names.Q__http_www_w3_org_2001_XMLSchema_string_1e);
         // A type variable holds an xs:string value. Its starting node is a placeholder element t
         // in no namespace, not an element named after the variable.
         typeVar.setValue(process.getCachedDOMElement(
@@ -206,28 +206,28 @@ final class ScopeSetup {
           elementVar = new CXElementVariable();
         scope.declareAndSet("StatusElement", elementVar);
         elementVar.setName("StatusElement");
-        elementVar.setElement(C0.Q_RETURNS_1m);
+        elementVar.setElement(Names.Q_RETURNS_1m);
         elementVar.setValue(process.getCachedDOMElement(
                 "<RETURNS/>\n"));
         
           msgVar = new CXMessageVariable();
         scope.declareAndSet("FaultVar", msgVar);
         msgVar.setName("FaultVar");
-        msgVar.setMessageType(C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4);
+        msgVar.setMessageType(Names.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_4);
         // The parts are listed in the order code, summary, detail. The puts below run in a
         // different order and address each part by its name.
         msgVar.setParts(new ArrayList(3));
         msgPart = new CXPart();
         msgPart.setName("code");
-        msgPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1e);
+        msgPart.setType(Names.Q__http_www_w3_org_2001_XMLSchema_string_1e);
         msgVar.getParts().add(msgPart);
         msgPart = new CXPart();
         msgPart.setName("summary");
-        msgPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1e);
+        msgPart.setType(Names.Q__http_www_w3_org_2001_XMLSchema_string_1e);
         msgVar.getParts().add(msgPart);
         msgPart = new CXPart();
         msgPart.setName("detail");
-        msgPart.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1e);
+        msgPart.setType(Names.Q__http_www_w3_org_2001_XMLSchema_string_1e);
         msgVar.getParts().add(msgPart);
         msgVar.put("summary", process.getCachedDOMElement(
                 "<summary xmlns:def=\"http://www.w3.org/2001/XMLSchema\" xsi:type=\"def:string\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"/>\n"));
@@ -241,11 +241,11 @@ final class ScopeSetup {
         // commandResponse without the nested skeleton.
         scope.declareAndSet("ReponsePerfCommand", msgVar);
         msgVar.setName("ReponsePerfCommand");
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_h);
         msgVar.setParts(new ArrayList(1));
         msgPart = new CXPart();
         msgPart.setName("payload");
-        msgPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_commandResponse_14);
+        msgPart.setElement(Names.Q__http_xmlns_oracle_com_ouaf_echelon_commandResponse_14);
         msgVar.getParts().add(msgPart);
         msgVar.put("payload", process.getCachedDOMElement(
                 "<commandResponse xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));
@@ -253,14 +253,14 @@ final class ScopeSetup {
           elementVar = new CXElementVariable();
         scope.declareAndSet("StatusElementDst", elementVar);
         elementVar.setName("StatusElementDst");
-        elementVar.setElement(C0.Q_responseDetail_1o);
+        elementVar.setElement(Names.Q_responseDetail_1o);
         elementVar.setValue(process.getCachedDOMElement(
                 "<responseDetail/>\n"));
         
           typeVar = new CXTypeVariable();
         scope.declareAndSet("StatusValue", typeVar);
         typeVar.setName("StatusValue");
-        typeVar.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_1e);
+        typeVar.setType(Names.Q__http_www_w3_org_2001_XMLSchema_string_1e);
         typeVar.setValue(process.getCachedDOMElement(
                 "<t xmlns=\"\"/>"));
         
@@ -269,11 +269,11 @@ final class ScopeSetup {
         msgVar.setName("Test");
         // Same message type and part element as Connect_OutputVariable, with the same empty
         // starting value.
-        msgVar.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtResponseMessage_r);
+        msgVar.setMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_ConnectionMgmtResponseMessage_r);
         msgVar.setParts(new ArrayList(1));
         msgPart = new CXPart();
         msgPart.setName("payload");
-        msgPart.setElement(C0.Q__http_xmlns_oracle_com_ouaf_echelon_connectionManagementResponse_1k);
+        msgPart.setElement(Names.Q__http_xmlns_oracle_com_ouaf_echelon_connectionManagementResponse_1k);
         msgVar.getParts().add(msgPart);
         msgVar.put("payload", process.getCachedDOMElement(
                 "<connectionManagementResponse xmlns=\"http://xmlns.oracle.com/ouaf/echelon\"/>\n"));

@@ -15,13 +15,13 @@ import standin.Launcher;
 
 class PerformCommandTest {
     private static String request(String deviceId) {
-        return "<command xmlns=\"" + C0.S_NS_client_7 + "\"><input>&lt;performCommand&gt;&lt;deviceId&gt;" + deviceId
+        return "<command xmlns=\"" + Names.S_NS_client_7 + "\"><input>&lt;performCommand&gt;&lt;deviceId&gt;" + deviceId
                 + "&lt;/deviceId&gt;&lt;commandType&gt;DISCONNECT&lt;/commandType&gt;&lt;/performCommand&gt;</input></command>";
     }
 
     /** The text of the reply's first element of that name in the client namespace, or null where there is none. */
     private static String text(Element reply, String localName) {
-        NodeList found = reply.getElementsByTagNameNS(C0.S_NS_client_7, localName);
+        NodeList found = reply.getElementsByTagNameNS(Names.S_NS_client_7, localName);
         return found.getLength() == 0 ? null : found.item(0).getTextContent();
     }
 
@@ -58,7 +58,7 @@ class PerformCommandTest {
         @Test
         void aSignInResultCarryingFaultIsReturned() throws Exception {
             CubeEngine engine = Launcher.deploy();
-            engine.bind("AuthenticationMgr", answering("<authenticateResult xmlns=\"" + C0.S_NS_client_7
+            engine.bind("AuthenticationMgr", answering("<authenticateResult xmlns=\"" + Names.S_NS_client_7
                     + "\"><fault><faultCode>AUTH</faultCode><faultString>bad login</faultString></fault></authenticateResult>"));
 
             Element reply = engine.post(request("M-100"));
@@ -70,7 +70,7 @@ class PerformCommandTest {
         @Test
         void aSignInResultCarryingCapitalFaultRepliesWithItsStatus() throws Exception {
             CubeEngine engine = Launcher.deploy();
-            engine.bind("AuthenticationMgr", answering("<authenticateResult xmlns=\"" + C0.S_NS_client_7
+            engine.bind("AuthenticationMgr", answering("<authenticateResult xmlns=\"" + Names.S_NS_client_7
                     + "\"><returns><status>INVALID KEY</status></returns><Fault/></authenticateResult>"));
 
             assertEquals("INVALID KEY", text(engine.post(request("M-100")), "status"));
@@ -79,7 +79,7 @@ class PerformCommandTest {
         @Test
         void aConnectResultCarryingFaultIsReturned() throws Exception {
             CubeEngine engine = Launcher.deploy();
-            engine.bind("ConnectionManagement", answering("<connectionManagementResponse xmlns=\"" + C0.S_NS_client_7
+            engine.bind("ConnectionManagement", answering("<connectionManagementResponse xmlns=\"" + Names.S_NS_client_7
                     + "\"><Fault><faultString>no route</faultString></Fault></connectionManagementResponse>"));
 
             Element reply = engine.post(request("M-100"));

@@ -8,7 +8,7 @@ import javax.xml.namespace.QName;
  * that differ only in prefix still compare equal, such as "client" and "ns1" for the same echelon
  * namespace.
  */
-public final class C0 {
+public final class Names {
     /**
      * Empty string, used as both the namespace URI and the prefix for element names that have no
      * namespace, such as responseDetail, RETURNS and PARAMETERS.

@@ -47,10 +47,10 @@ public final class BPEL_BIN extends BPEL1Process {
   protected void buildMaps(ICubeContext cubeCtx) throws CubeException {
     BPELCubeMap bpelCubeMap = new BPELCubeMap(41);
     bpelCubeMap.setCubeProcess(this);
-    // BIN0 and BPELMapsPart1 must both add their nodes before the map is wrapped and stored under
-    // "process".
-    BIN0.addMaps$process(bpelCubeMap, cubeCtx);
-    BPELMapsPart1.addMaps(bpelCubeMap, cubeCtx);
+    // CommandFlowMaps and ReplyAndFaultMaps must both add their nodes before the map is wrapped
+    // and stored under "process".
+    CommandFlowMaps.addMaps(bpelCubeMap, cubeCtx);
+    ReplyAndFaultMaps.addMaps(bpelCubeMap, cubeCtx);
     mMethods.put("process", CubeMapFactory.create(bpelCubeMap, cubeCtx));
   }
 }

@@ -21,9 +21,9 @@ import java.util.List;
  * Adds the status switch, both of its branches, the normal reply and the fault handler to the
  * process map, each linked to the others by id through entry, exit and target tokens.
  */
-class BPELMapsPart1 {
+class ReplyAndFaultMaps {
     /**
-     * Called from buildMaps after BIN0 has added its part of the map; it only delegates.
+     * Called from buildMaps after CommandFlowMaps has added its part of the map; it only delegates.
      */
     static void addMaps(BPELCubeMap bpelCubeMap, ICubeContext cubeCtx)
         throws CubeException

@@ -19,22 +19,15 @@ import com.collaxa.cube.engine.types.bpel.CXFrom;
 import com.collaxa.cube.engine.types.bpel.CXTo;
 
 /**
- * Registers every block and node of the BPELPerfCommand process in cubeMap. Ids, parent ids and
- * tokens are plain strings that must agree across entries, and nothing in this class checks that
- * they do.
+ * Registers the blocks and nodes of the BPELPerfCommand process, from the process block to
+ * Switch_2, in cubeMap; ReplyAndFaultMaps adds the rest. Ids, parent ids and tokens are plain
+ * strings that must agree across entries, and nothing in this class checks that they do.
  */
-class BIN0 {
-  //--------------------------------------------------------------------------
-  // static void addMaps$process( BPELCubeMap cubeMap, ICubeContext ctx) throws CubeException
-  //  default implementation calls addMaps$process$0
-  //--------------------------------------------------------------------------
-  static void addMaps$process( BPELCubeMap cubeMap, ICubeContext ctx) throws CubeException {
-    BIN0.addMaps$process$0(cubeMap, ctx);
+class CommandFlowMaps {
+  static void addMaps( BPELCubeMap cubeMap, ICubeContext ctx) throws CubeException {
+    CommandFlowMaps.addMapsPart(cubeMap, ctx);
   }
-  //--------------------------------------------------------------------------
-  // static void addMaps$process$0( BPELCubeMap cubeMap, ICubeContext ctx) throws CubeException
-  //--------------------------------------------------------------------------
-  static void addMaps$process$0( BPELCubeMap cubeMap, ICubeContext ctx) throws CubeException {
+  static void addMapsPart( BPELCubeMap cubeMap, ICubeContext ctx) throws CubeException {
     // Each activity is built the same way: id, parent id, add to cubeMap, then source line,
     // location and name. Location grows with nesting: the process is A, main is AE, and main's
     // children are AEA, AEB, AEC, AED and AEE in order.
@@ -238,7 +231,7 @@ class BIN0 {
     authenticationInvoke.setOutputVariableName("GetAPIKey_OutputVariable");
     authenticationInvoke.setOutputMessageType(Names.Q__http_xmlns_oracle_com_ouaf_echelon_AuthenticationMgrResponseMessage_f);
     // Whichever branch runs, Switch_2 then exits to BpAss9 (SetFriendly), its successor in BpSeq1,
-    // which BPELMapsPart1 registers after this class.
+    // which ReplyAndFaultMaps registers after this class.
     BPELSwitchBlock authSwitch=new BPELSwitchBlock();
     authSwitch.setId("BpSwt0");
     authSwitch.setParentBlockId("BpSeq1");

@@ -25,7 +25,7 @@ import com.collaxa.cube.engine.types.bpel.CXTo;
  */
 class CommandFlowMaps {
   static void addMaps( BPELCubeMap cubeMap, ICubeContext ctx) throws CubeException {
-    CommandFlowMaps.addMapsPart(cubeMap, ctx);
+    addMapsPart(cubeMap, ctx);
   }
   static void addMapsPart( BPELCubeMap cubeMap, ICubeContext ctx) throws CubeException {
     // Each activity is built the same way: id, parent id, add to cubeMap, then source line,
